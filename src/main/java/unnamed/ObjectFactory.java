@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ObjectFactory implements Factory {
+  @Override
+  public final Object get() {
+    return new ProvidedInstance();
+  }
+}
