@@ -181,9 +181,9 @@ public class Activity_DoorChoosen extends Activity {
     } // end of onResume method
 
     public void right(View paramView){
-        // Each tap advances counter through 1..9. A tap while it is 9 goes to the else branch,
-        // which resets it to 0 and shows the first door pair, so the cycle is 10 taps long.
-        if(counter<9){
+        // Each tap advances counter through 1..5. A tap while it is 5 goes to the else branch,
+        // which resets it to 0 and shows the first door pair, so the cycle is 6 taps long.
+        if(counter<5){
             counter++;
             if(counter==0){
                 yk.setBackgroundResource(R.drawable.left1);

@@ -114,8 +114,10 @@ public class Activity_MainLockScreen extends Activity {
                 float width = (float) Activity_MainLockScreen.this.rightDoorImage.getWidth();
                 Activity_MainLockScreen.this.rightDoorAnim = new Rotate3dAnimation(0.0f, -90.0f, width, 0.0f, 2.0f, true);
                 Activity_MainLockScreen.this.leftDoorAnim = new Rotate3dAnimation(0.0f, 90.0f, 0.0f, 0.0f, 0.0f, true);
+                Activity_MainLockScreen.this.rightDoorAnim.setDuration(3000);
                 Activity_MainLockScreen.this.rightDoorAnim.setFillAfter(true);
                 Activity_MainLockScreen.this.rightDoorAnim.setFillEnabled(true);
+                Activity_MainLockScreen.this.leftDoorAnim.setDuration(3000);
                 Activity_MainLockScreen.this.leftDoorAnim.setFillAfter(true);
                 Activity_MainLockScreen.this.leftDoorAnim.setFillEnabled(true);
                 Activity_MainLockScreen.this.rightDoorAnim.setAnimationListener(new Animation.AnimationListener() {

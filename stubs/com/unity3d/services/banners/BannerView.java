@@ -1,0 +1,19 @@
+// Stand-in for Unity Ads' banner view: no ad network answers here, so a load shows nothing.
+package com.unity3d.services.banners;
+
+import android.app.Activity;
+import android.view.View;
+
+public class BannerView extends View {
+    private final String placementId;
+    private final UnityBannerSize size;
+
+    public BannerView(Activity activity, String placementId, UnityBannerSize size) {
+        super(activity);
+        this.placementId = placementId;
+        this.size = size;
+    }
+
+    public void load() {
+    }
+}

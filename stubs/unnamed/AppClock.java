@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's app clock.
+package unnamed;
+
+public final class AppClock
+{
+}

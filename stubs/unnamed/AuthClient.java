@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's auth client.
+package unnamed;
+
+public final class AuthClient
+{
+}

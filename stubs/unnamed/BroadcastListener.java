@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's broadcast listener.
+package unnamed;
+
+public interface BroadcastListener
+{
+}

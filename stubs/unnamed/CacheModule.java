@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's cache module.
+package unnamed;
+
+public final class CacheModule
+{
+}

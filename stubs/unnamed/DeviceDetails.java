@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's device details.
+package unnamed;
+
+public final class DeviceDetails
+{
+}

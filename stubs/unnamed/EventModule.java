@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's event module.
+package unnamed;
+
+public final class EventModule
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's host view.
+package unnamed;
+
+public final class HostView
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's network client.
+package unnamed;
+
+public final class NetworkClient
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's notifier.
+package unnamed;
+
+public final class Notifier
+{
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bundled ads SDK's object creator type.
+package unnamed;
+
+public interface ObjectCreator<T> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the bundled ads SDK's base class of its parcelables.
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's prefs change listener.
+package unnamed;
+
+public interface PrefsChangeListener
+{
+}

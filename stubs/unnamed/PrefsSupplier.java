@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's prefs supplier.
+package unnamed;
+
+public final class PrefsSupplier
+{
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bundled ads SDK's instance handed out by ObjectFactory.
+package unnamed;
+
+public class ProvidedInstance {
+}

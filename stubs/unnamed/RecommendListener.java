@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's recommend listener.
+package unnamed;
+
+public interface RecommendListener
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's report options.
+package unnamed;
+
+public final class ReportOptions
+{
+}

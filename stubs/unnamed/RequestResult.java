@@ -1,0 +1,5 @@
+// Stand-in for the bundled ads SDK's request result.
+package unnamed;
+
+public class RequestResult {
+}

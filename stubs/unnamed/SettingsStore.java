@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's settings store.
+package unnamed;
+
+public final class SettingsStore
+{
+}

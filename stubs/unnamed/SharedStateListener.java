@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's shared state listener.
+package unnamed;
+
+public interface SharedStateListener
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's storage access.
+package unnamed;
+
+public final class StorageAccess
+{
+}

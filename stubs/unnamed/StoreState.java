@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's store state.
+package unnamed;
+
+public final class StoreState
+{
+}

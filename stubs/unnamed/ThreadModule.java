@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's thread module.
+package unnamed;
+
+public final class ThreadModule
+{
+}

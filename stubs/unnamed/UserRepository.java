@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's user repository.
+package unnamed;
+
+public final class UserRepository
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ads SDK's view listener.
+package unnamed;
+
+public interface ViewListener
+{
+}
