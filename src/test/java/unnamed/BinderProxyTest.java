@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -79,8 +78,10 @@ public class BinderProxyTest {
     }
 
     @Test
-    public void correlationIdProxyWrapsGivenBinder() {
-        Binder binder = new Binder();
-        assertSame(binder, new CorrelationIdProxy(binder).asBinder());
+    public void correlationIdProxyRequestsCarryItsDescriptor() {
+        Parcel request = new CorrelationIdProxy(new Binder()).obtainRequest();
+        request.setDataPosition(0);
+        request.enforceInterface("com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+        request.recycle();
     }
 }
