@@ -7,19 +7,13 @@ import android.os.Looper;
 
 /** Google Play services are absent here: every connect attempt fails on the given looper. */
 public final class GassServiceClient extends BaseServiceClient<GassService> {
-    private final Context context;
     private final Handler handler;
-    private final ConnectionCallbacks callbacks;
     private final ConnectionFailedListener failedListener;
-    private final int version;
 
     public GassServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks,
             ConnectionFailedListener failedListener, int version) {
-        this.context = context;
         this.handler = new Handler(looper);
-        this.callbacks = callbacks;
         this.failedListener = failedListener;
-        this.version = version;
     }
 
     @Override

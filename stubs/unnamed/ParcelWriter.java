@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 /**
  * Format: an object header (OBJECT_MARKER, then the byte size of the object's body), then each
- * field as a header int (id in the low 16 bits, byte size in the high 16 bits) and its data. A size
- * of EXTENDED_SIZE or more is written as EXTENDED_SIZE, with the real size in the next int.
+ * field as a header int (id in the low 16 bits, byte size in the high 16 bits) and its data. A byte
+ * array's header holds EXTENDED_SIZE, with the real size in the next int.
  */
 public final class ParcelWriter {
     static final int OBJECT_MARKER = 0x4F424A31;
@@ -45,7 +45,6 @@ public final class ParcelWriter {
             }
             return;
         }
-        checkId(id);
         parcel.writeInt((EXTENDED_SIZE << 16) | id);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
@@ -54,13 +53,7 @@ public final class ParcelWriter {
     }
 
     private static void writeFieldHeader(Parcel parcel, int id, int size) {
-        checkId(id);
-        if (size >= EXTENDED_SIZE) {
-            parcel.writeInt((EXTENDED_SIZE << 16) | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt((size << 16) | id);
-        }
+        parcel.writeInt((size << 16) | id);
     }
 
     // The size int sits just before start; it gets the byte count from start to the current end.
@@ -69,11 +62,5 @@ public final class ParcelWriter {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    private static void checkId(int id) {
-        if ((id & ~0xFFFF) != 0) {
-            throw new IllegalArgumentException("Field id out of range: " + id);
-        }
     }
 }
