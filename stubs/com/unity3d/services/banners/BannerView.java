@@ -14,6 +14,14 @@ public class BannerView extends View {
         this.size = size;
     }
 
+    /** Takes the size its caller asked for, in dp, as a real banner does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(size.width * density), widthMeasureSpec),
+                resolveSize(Math.round(size.height * density), heightMeasureSpec));
+    }
+
     public void load() {
     }
 }

@@ -2,8 +2,8 @@
 package com.unity3d.services.banners;
 
 public class UnityBannerSize {
-    private final int width;
-    private final int height;
+    final int width;
+    final int height;
 
     public UnityBannerSize(int width, int height) {
         this.width = width;

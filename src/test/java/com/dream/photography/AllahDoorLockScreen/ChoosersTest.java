@@ -2,6 +2,7 @@ package com.dream.photography.AllahDoorLockScreen;
 
 import static com.dream.photography.AllahDoorLockScreen.LockScreenTest.drawableOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.dream.photography.AllahDoorLockScreen.Activities.Activity_BGChoosen;
 import com.dream.photography.AllahDoorLockScreen.Activities.Activity_DoorChoosen;
@@ -36,6 +38,10 @@ public class ChoosersTest {
     @Test
     public void doorChooserSavesTheShownDoor() {
         Activity_DoorChoosen chooser = Robolectric.buildActivity(Activity_DoorChoosen.class).setup().get();
+        // With a network up the failed banner falls back to a 50 dp Unity banner; the doors keep the rest.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Math.round(50 * app.getResources().getDisplayMetrics().density), chooser.bottomBannerLayout.getHeight());
+        assertTrue(chooser.ll_year.getHeight() > chooser.bottomBannerLayout.getHeight());
         assertEquals(R.drawable.left1, drawableOf(chooser.yk));
         for (int tap = 0; tap < 5; tap++) {
             chooser.right(null);
