@@ -5,12 +5,10 @@ import android.app.Activity;
 import android.view.View;
 
 public class BannerView extends View {
-    private final String placementId;
     private final UnityBannerSize size;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
-        this.placementId = placementId;
         this.size = size;
     }
 
