@@ -2,6 +2,7 @@ package com.dream.photography.AllahDoorLockScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,6 +98,27 @@ public class LockScreenTest {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, lock.wrappper.getChildCount());
+        assertFalse(lock.wrappper.isAttachedToWindow());
         assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void clockFollowsTheMinuteTick() {
+        Activity_LockScreen lock = lockScreen("1", "1");
+        lock.txttime.setText("stale");
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("stale", lock.txttime.getText().toString());
+    }
+
+    @Test
+    public void destroyRemovesTheOverlayAndStopsListeningForCalls() {
+        ActivityController<Activity_LockScreen> controller = Robolectric.buildActivity(Activity_LockScreen.class).setup();
+        Activity_LockScreen lock = controller.get();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(lock.wrappper.isAttachedToWindow());
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(lock.isFinishing());
     }
 }

@@ -2,7 +2,10 @@ package com.dream.photography.AllahDoorLockScreen.Activities;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Build;
@@ -59,15 +62,28 @@ public class Activity_LockScreen extends Activity {
     public ImageView image_Wallppaper;
 
     public UnlockCallback unlockCallback;
+    public CallStateListener callStateListener;
+
+    // Refreshes the date and time each minute while the lock screen is up.
+    public BroadcastReceiver clockReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateClock();
+        }
+    };
 
     public void unlockScreen2() {
         Log.v("LOCK_TEST", "unlockScreen()");
         Log.v("LOCK_TEST", "unlockScreen() " + getLocalClassName());
 
 
-        // Empties the wrapper of the inflated layout, then ends the activity. This path does not
-        // call wm.removeView.
+        // Empties the wrapper of the inflated layout, removes the overlay, then ends the activity.
+        // A call may already have removed the overlay, so a failed removal is swallowed.
         wrappper.removeAllViews();
+        try {
+            wm.removeView(wrappper);
+        } catch (Exception e) {
+        }
         finish();
     }
 
@@ -82,9 +98,9 @@ public class Activity_LockScreen extends Activity {
         SimpleDateFormat ft = new SimpleDateFormat("EEEE MMM dd ");
         this.txtdate.setText(ft.format(dNow1));
         try {
-            // The hour is 24-hour but an AM/PM marker is still appended, e.g. 14:05 gives "14:05
-            // PM". The format uses the default locale, so the text follows the device language.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm aaa");
+            // The hour is 12-hour with an AM/PM marker, e.g. 14:05 gives "02:05 PM". The format
+            // uses the default locale, so the text follows the device language.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm aaa");
             String time = dateFormat.format(Calendar.getInstance().getTime());
             this.txttime.setText(time);
         } catch (Exception ex) {
@@ -196,6 +212,7 @@ public class Activity_LockScreen extends Activity {
         txttime = (TextView) wrappper.findViewById(R.id.txttime);
         txtdate = (TextView) wrappper.findViewById(R.id.txtdate);
         updateClock();
+        registerReceiver(clockReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
         Animation anim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_fadeout);
         anim1.setAnimationListener(new Animation.AnimationListener() {
 
@@ -422,9 +439,8 @@ public class Activity_LockScreen extends Activity {
             }
         });
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        // A new listener is registered every time onCreate runs and is never unregistered in this
-        // class.
-        telephonyManager.listen(new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        // A new listener is registered every time onCreate runs; onDestroy unregisters it.
+        telephonyManager.listen(callStateListener = new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
         Log.e("#wrappper", String.valueOf(wrappper));
         // The wrapper is shown as a separate overlay window through the window manager, not as the
         // activity's content view. The same params set on the activity window are reused here, so
@@ -458,6 +474,19 @@ public class Activity_LockScreen extends Activity {
     public void onPause() {
 
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The overlay, the clock receiver and the call listener outlive the activity unless they
+        // are released here. The overlay may already be gone after a door or a call removed it.
+        try {
+            wm.removeView(wrappper);
+        } catch (Exception e) {
+        }
+        unregisterReceiver(clockReceiver);
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
     }
 
     @Override
