@@ -36,6 +36,7 @@ public class Activity_MainLockScreen extends Activity {
     public ImageView rightDoorImage;
     public Rotate3dAnimation rightDoorAnim;
     public TextView timeView;
+    public CallStateListener callStateListener;
 
     public int[] backgroundIds = {
             R.drawable.bg1,
@@ -190,7 +191,7 @@ public class Activity_MainLockScreen extends Activity {
             }
         });
         // Close the lock screen once a call goes off-hook
-        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(new CallStateListener(), 32);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener = new CallStateListener(), 32);
     }
 
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
@@ -210,7 +211,7 @@ public class Activity_MainLockScreen extends Activity {
             this.timeView.setText(new SimpleDateFormat("hh:mm aaa").format(Calendar.getInstance().getTime()));
             return;
         }
-        this.timeView.setText(new SimpleDateFormat("HH:mm aaa").format(Calendar.getInstance().getTime()));
+        this.timeView.setText(new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()));
     }
 
     public void onPause() {
@@ -219,6 +220,11 @@ public class Activity_MainLockScreen extends Activity {
 
     public void onResume() {
         super.onResume();
+    }
+
+    public void onDestroy() {
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.callStateListener, 0);
+        super.onDestroy();
     }
 
 
