@@ -60,6 +60,9 @@ public class LockServiceTest {
     @Test
     public void bootBringsTheLockScreenUpWhileTheSwitchIsOn() {
         assertEquals(Activity_LockScreen.class.getName(), broadcastAndNextActivity(Intent.ACTION_BOOT_COMPLETED).getComponent().getClassName());
+        // The lock service stays up to bring the lock screen back at each screen-off.
+        assertEquals(LockScreenService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStoppedService());
         prefs.edit().putString("set_background", "off").commit();
         assertNull(broadcastAndNextActivity(Intent.ACTION_BOOT_COMPLETED));
     }

@@ -23,8 +23,9 @@ public class LockBroadCastReceiver extends BroadcastReceiver {
             Intent lockScreen_Intent = new Intent(context, Activity_LockScreen.class);
             lockScreen_Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(lockScreen_Intent);
+        } else {
+            context.stopService(new Intent(context, LockScreenService.class));
         }
-        context.stopService(new Intent(context, LockScreenService.class));
     }
 
     public void onReceive(Context context, Intent intent) {
