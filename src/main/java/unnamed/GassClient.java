@@ -69,6 +69,8 @@ public final class GassClient
             responseQueue.put(createFallbackResult());
         } catch (InterruptedException interruptedexception){
         }
+        disconnectClient();
+        handlerThread.quit();
     }
 
     @Override
@@ -80,13 +82,15 @@ public final class GassClient
             responseQueue.put(createFallbackResult());
         }
         catch (InterruptedException interruptedexception) { }
+        disconnectClient();
+        handlerThread.quit();
     }
 
     @Override
     public final void onConnected(Bundle bundle)
     {
-        // When the service is unavailable nothing is queued and the thread keeps running, so
-        // pollResult waits out its full timeout.
+        // When the service is unavailable nothing is queued, so pollResult waits out its full
+        // timeout; the client is disconnected and the thread quit either way.
         GassService service = getService();
         if (service != null)
         {
@@ -113,10 +117,9 @@ public final class GassClient
                     throw inner;
                 }
             }
-            disconnectClient();
-            handlerThread.quit();
-            return;
         }
+        disconnectClient();
+        handlerThread.quit();
     }
 
     public final GassResponse pollResult(int i)

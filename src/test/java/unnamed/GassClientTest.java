@@ -1,11 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +48,15 @@ public class GassClientTest {
     }
 
     @Test
-    public void onConnectedWithoutServiceQueuesNothingAndKeepsThread() {
+    public void failedConnectionQuitsThread() throws InterruptedException {
+        client.handlerThread.join(5000);
+        assertFalse(client.handlerThread.isAlive());
+    }
+
+    @Test
+    public void onConnectedWithoutServiceQueuesNothing() {
         client.responseQueue.clear();
         client.onConnected(null);
         assertTrue(client.responseQueue.isEmpty());
-        assertTrue(new Handler(client.handlerThread.getLooper()).post(() -> { }));
     }
 }
