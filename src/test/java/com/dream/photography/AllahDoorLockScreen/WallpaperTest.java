@@ -1,6 +1,7 @@
 package com.dream.photography.AllahDoorLockScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -68,9 +69,13 @@ public class WallpaperTest {
         engine.onOffsetsChanged(0.75f, 0, 0.25f, 0, 0, 0);
         assertEquals(0.75f, engine.tiltOffset, 0);
         engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 30, 40, 0));
-        drawn();
+        engine.renderFrame(new Canvas(Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888)));
+        Bitmap bitmap = Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888);
+        engine.drawSprites(new Canvas(bitmap));
         assertEquals(30, engine.flowerX, 0);
         assertEquals(40, engine.flowerY, 0);
+        // A flower sits at the drag point, over the background.
+        assertNotEquals(Color.rgb(20, 40, 110), bitmap.getPixel(38, 48));
         engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 30, 40, 0));
         assertEquals(-1, engine.touchX, 0);
         service.getSharedPreferences("appzsettings", Context.MODE_PRIVATE).edit().putString("wallpaper_bg", "setbg3").commit();

@@ -450,8 +450,6 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
             try {
                 int backgroundHalfWidth2 = this.backgroundCopyB.getWidth() / 2;
                 int backgroundHalfHeight2 = (this.backgroundCopyB.getHeight() * 3) / 4;
-                // the touch position is reset here, so this block never draws
-                this.touchX = -113;
                 if (this.touchX > 0.0F && this.touchY > 0.0F) {
                     if (flowerIndex == 1) {
                         canvas.drawBitmap(this.flowerSprite1, this.flowerX, this.flowerY, strokePaint);
@@ -731,6 +729,7 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
             super.onDestroy();
             // Cancels the queued redraw so no frame is drawn after the engine is destroyed.
             this.handler.removeCallbacks(this.drawRunnable);
+            this.preferences.unregisterOnSharedPreferenceChangeListener(this);
         }
 
         @Override
@@ -750,13 +749,11 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
             String wallpaper_bg = prefs.getString("wallpaper_bg", "setbg1");
             String name = prefs.getString("name", "Darling");
 
-            // This checks the current field, not the new value. An empty stored wallpaper_bg
-            // empties backgroundSetting, and the guard then keeps it empty on later changes;
-            // soundSetting behaves the same way.
-            if (this.backgroundSetting.length() > 0) {
+            // An empty stored value keeps the previous setting, as for the fields below.
+            if (wallpaper_bg.length() > 0) {
                 this.backgroundSetting = wallpaper_bg;
             }
-            if (this.soundSetting.length() > 0) {
+            if (set_sound.length() > 0) {
                 this.soundSetting = set_sound;
             }
             if (cube2_shape.length() > 0) {
