@@ -113,7 +113,8 @@ public class Activity_DoorChoosen extends Activity {
                     Log.e("#faill", adError.getMessage());
                     bottomBannerLayout.setVisibility(View.VISIBLE);
                     // The fallback banner is 320x50 and goes into the bottom layout, which is made
-                    // visible first.
+                    // visible first. A later failure replaces it rather than stacking another.
+                    bottomBannerLayout.removeAllViews();
                     unityBanner = new BannerView(Activity_DoorChoosen.this, getString(R.string.banner_id), new UnityBannerSize(320, 50));
                     bottomBannerLayout.addView(unityBanner);
                     unityBanner.load();
@@ -139,13 +140,16 @@ public class Activity_DoorChoosen extends Activity {
     } // end of onCreate method
 
     /**
-     * The adView field is null-checked before each lifecycle call.
+     * The adView and unityBanner fields are null-checked before each lifecycle call.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
             adView.a();
+        }
+        if (unityBanner != null) {
+            unityBanner.destroy();
         }
     } // end of onDestroy method
 

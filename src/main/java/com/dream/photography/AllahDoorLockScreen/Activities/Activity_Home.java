@@ -41,9 +41,7 @@ import unnamed.InterstitialLoadCallback;
 public class Activity_Home extends Activity {
     @SuppressLint("WrongConstant")
     public void test(View view) {
-        // A literal 5000 is passed as the duration rather than a Toast constant, and the
-        // SuppressLint above covers that.
-        Toast.makeText(this,"Touch to Open Door and Unlock ",5000).show();
+        Toast.makeText(this,"Touch to Open Door and Unlock ",Toast.LENGTH_LONG).show();
         startActivity(new Intent().setClass(this, Activity_LockScreen.class));
     }
 
@@ -145,6 +143,8 @@ public class Activity_Home extends Activity {
                     super.onAdFailedToLoad(adError);
                     Log.e("#faill", adError.getMessage());
                     bottomBannerLayout.setVisibility(View.VISIBLE);
+                    // A later failure replaces the fallback banner rather than stacking another.
+                    bottomBannerLayout.removeAllViews();
                     unityBanner = new BannerView(Activity_Home.this, getString(R.string.banner_id), new UnityBannerSize(320, 50));
                     bottomBannerLayout.addView(unityBanner);
                     unityBanner.load();
@@ -247,6 +247,11 @@ public class Activity_Home extends Activity {
         if (adView != null) {
             adView.a();
         }
+        if (unityBanner != null) {
+            unityBanner.destroy();
+        }
+        // The SDK keeps its listener statically; dropping it lets this screen go.
+        UnityAds.setListener(null);
     }
 
     public int exitflg=0 ;
@@ -289,6 +294,8 @@ public class Activity_Home extends Activity {
                 public void onAdDismissed() {
                     super.onAdDismissed();
                     Log.e("#onAdDismisse", interstitialAd.toString());
+                    // A shown ad can't be shown twice; until the reload lands, none is shown.
+                    interstitialAd = null;
                     startInterstitialLoad(Activity_Home.this, requestBundle);
                     startActivity(new Intent().setClass(getApplicationContext(), Activity_DoorChoosen.class));
                 }
@@ -347,6 +354,8 @@ public class Activity_Home extends Activity {
                 public void onAdDismissed() {
                     super.onAdDismissed();
                     Log.e("#onAdDismisse", interstitialAd.toString());
+                    // A shown ad can't be shown twice; until the reload lands, none is shown.
+                    interstitialAd = null;
                     startInterstitialLoad(Activity_Home.this, requestBundle);
                     startActivity(new Intent().setClass(getApplicationContext(), Activity_BGChoosen.class));
                 }
