@@ -135,7 +135,7 @@ public class Activity_Home extends Activity {
             AdRequest request = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AppnextAdMobBannerAdapter.class, requestBundle)
                     .build();
-            adView.b(request);
+            adView.loadAd(request);
             adView.setAdListener(new BannerAdListener() {
                 // Falls back to a Unity banner when the AdMob banner fails to load
                 @Override
@@ -245,7 +245,7 @@ public class Activity_Home extends Activity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (unityBanner != null) {
             unityBanner.destroy();
@@ -270,7 +270,7 @@ public class Activity_Home extends Activity {
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     } // end of onPause method
 
@@ -278,7 +278,7 @@ public class Activity_Home extends Activity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     } // end of onResume method
 
