@@ -42,19 +42,19 @@ public class ChoosersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Math.round(50 * app.getResources().getDisplayMetrics().density), chooser.bottomBannerLayout.getHeight());
         assertTrue(chooser.ll_year.getHeight() > chooser.bottomBannerLayout.getHeight());
-        assertEquals(R.drawable.left1, drawableOf(chooser.yk));
+        assertEquals(R.drawable.left1, drawableOf(chooser.leftDoor));
         for (int tap = 0; tap < 5; tap++) {
             chooser.right(null);
         }
-        assertEquals(R.drawable.left6, drawableOf(chooser.yk));
-        assertEquals(R.drawable.right6, drawableOf(chooser.ser));
+        assertEquals(R.drawable.left6, drawableOf(chooser.leftDoor));
+        assertEquals(R.drawable.right6, drawableOf(chooser.rightDoor));
         chooser.setwall(null);
         assertEquals("6", prefs.getString("set_door", null));
         assertEquals(R.drawable.left6, drawableOf(openedLockScreen(chooser).leftDoor));
         // The sixth door is the last: the next tap wraps to the first.
         chooser.right(null);
         assertEquals(0, chooser.counter);
-        assertEquals(R.drawable.left1, drawableOf(chooser.yk));
+        assertEquals(R.drawable.left1, drawableOf(chooser.leftDoor));
     }
 
     @Test

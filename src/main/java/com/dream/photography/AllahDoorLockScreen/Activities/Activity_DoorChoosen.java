@@ -30,12 +30,12 @@ import unnamed.BannerAdListener;
 
 public class Activity_DoorChoosen extends Activity {
 
-    public String fxn = "bg31";
+    public String doorId = "bg31";
 
     public int counter = 0;
 
-    public ImageView yk;
-    public ImageView ser;
+    public ImageView leftDoor;
+    public ImageView rightDoor;
 
 
     public FrameLayout fr_year;
@@ -131,12 +131,12 @@ public class Activity_DoorChoosen extends Activity {
         SharedPreferences prf = this.getSharedPreferences("appzsettings", MODE_PRIVATE);
         SharedPreferences.Editor edt = prf.edit();
         // With no door saved yet, this reads the default "7".
-        this.fxn = prf.getString("set_door", "7");
+        this.doorId = prf.getString("set_door", "7");
         this.ll_year.setBackgroundResource(R.drawable.bg1);
 
 
-        this.yk = ((ImageView)findViewById(R.id.leftDoorViewImg));
-        this.ser = ((ImageView)findViewById(R.id.rightDoorViewImg));
+        this.leftDoor = ((ImageView)findViewById(R.id.leftDoorViewImg));
+        this.rightDoor = ((ImageView)findViewById(R.id.rightDoorViewImg));
     } // end of onCreate method
 
     /**
@@ -190,32 +190,32 @@ public class Activity_DoorChoosen extends Activity {
         if(counter<5){
             counter++;
             if(counter==0){
-                yk.setBackgroundResource(R.drawable.left1);
-                ser.setBackgroundResource(R.drawable.right1);
+                leftDoor.setBackgroundResource(R.drawable.left1);
+                rightDoor.setBackgroundResource(R.drawable.right1);
             }else if (counter==1){
-                yk.setBackgroundResource(R.drawable.left2);
-                ser.setBackgroundResource(R.drawable.right2);
+                leftDoor.setBackgroundResource(R.drawable.left2);
+                rightDoor.setBackgroundResource(R.drawable.right2);
             }else if (counter==2){
-                yk.setBackgroundResource(R.drawable.left3);
-                ser.setBackgroundResource(R.drawable.right3);
+                leftDoor.setBackgroundResource(R.drawable.left3);
+                rightDoor.setBackgroundResource(R.drawable.right3);
             }else if (counter==3){
-                yk.setBackgroundResource(R.drawable.left4);
-                ser.setBackgroundResource(R.drawable.right4);
+                leftDoor.setBackgroundResource(R.drawable.left4);
+                rightDoor.setBackgroundResource(R.drawable.right4);
             }
             else if (counter==4){
-                yk.setBackgroundResource(R.drawable.left5);
-                ser.setBackgroundResource(R.drawable.right5);
+                leftDoor.setBackgroundResource(R.drawable.left5);
+                rightDoor.setBackgroundResource(R.drawable.right5);
             }
             else if (counter==5){
-                yk.setBackgroundResource(R.drawable.left6);
-                ser.setBackgroundResource(R.drawable.right6);
+                leftDoor.setBackgroundResource(R.drawable.left6);
+                rightDoor.setBackgroundResource(R.drawable.right6);
             }
 
 
         }else{
             counter = 0;
-            yk.setBackgroundResource(R.drawable.left1);
-            ser.setBackgroundResource(R.drawable.right1);
+            leftDoor.setBackgroundResource(R.drawable.left1);
+            rightDoor.setBackgroundResource(R.drawable.right1);
         }
     }
 
