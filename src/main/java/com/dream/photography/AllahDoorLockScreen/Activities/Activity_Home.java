@@ -220,7 +220,7 @@ public class Activity_Home extends Activity {
                 if (lockflg == 0) {
                     moreButton.setText("Lock Screen Off");
                     lockflg = 1;
-                    Toast.makeText(getApplicationContext(), "Lock Screen Stops",0).show();
+                    Toast.makeText(getApplicationContext(), "Lock Screen Stops",Toast.LENGTH_SHORT).show();
                     SharedPreferences prf1  = Activity_Home.this.getSharedPreferences("appzsettings", MODE_PRIVATE);
                     SharedPreferences.Editor edt1  = prf1.edit();
                     edt1.putString("set_background", "off");
@@ -233,7 +233,7 @@ public class Activity_Home extends Activity {
                     edt.putString("set_background", "on");
                     edt.commit();
                     lockflg = 0;
-                    Toast.makeText(getApplicationContext(), "Lock Screen Activate",0).show();
+                    Toast.makeText(getApplicationContext(), "Lock Screen Activate",Toast.LENGTH_SHORT).show();
 
                 }
             }

@@ -76,7 +76,7 @@ public class Activity_MainLockScreen extends Activity {
             public void onAnimationStart(Animation animation) {
             }
         });
-        SharedPreferences sharedPreferences = getSharedPreferences("appzsettings", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("appzsettings", MODE_PRIVATE);
         sharedPreferences.edit();
         String string = sharedPreferences.getString("set_zip", "1");
         if (string.equals("1")) {
@@ -191,12 +191,12 @@ public class Activity_MainLockScreen extends Activity {
             }
         });
         // Close the lock screen once a call goes off-hook
-        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener = new CallStateListener(), 32);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener = new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Swallow the back key so the lock screen can't be dismissed with it
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             return false;
         }
         return super.onKeyDown(i, keyEvent);
@@ -207,7 +207,7 @@ public class Activity_MainLockScreen extends Activity {
 
     public void updateClock() {
         this.dateView.setText(new SimpleDateFormat("EEEE MMM dd ").format(new Date()));
-        if ("12".equalsIgnoreCase(Settings.System.getString(getContentResolver(), "time_12_24"))) {
+        if ("12".equalsIgnoreCase(Settings.System.getString(getContentResolver(), Settings.System.TIME_12_24))) {
             this.timeView.setText(new SimpleDateFormat("hh:mm aaa").format(Calendar.getInstance().getTime()));
             return;
         }
@@ -223,7 +223,7 @@ public class Activity_MainLockScreen extends Activity {
     }
 
     public void onDestroy() {
-        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.callStateListener, 0);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.callStateListener, PhoneStateListener.LISTEN_NONE);
         super.onDestroy();
     }
 
@@ -232,7 +232,7 @@ public class Activity_MainLockScreen extends Activity {
 
         public void onCallStateChanged(int i, String str) {
             super.onCallStateChanged(i, str);
-            if (i != 2) {
+            if (i != TelephonyManager.CALL_STATE_OFFHOOK) {
                 return;
             }
             Activity_MainLockScreen.this.finish();

@@ -15,7 +15,7 @@ public class LockBroadCastReceiver extends BroadcastReceiver {
 
     public final void handleReboot(Context context) {
         Log.e( "#Reboot","Reboot");
-        SharedPreferences settings = context.getSharedPreferences("appzsettings", 0);
+        SharedPreferences settings = context.getSharedPreferences("appzsettings", Context.MODE_PRIVATE);
         settings.edit();
         String statuslock = settings.getString("set_background","on");
         if (statuslock.equals("on")) {
@@ -31,7 +31,7 @@ public class LockBroadCastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
             screenOn = false;
-            SharedPreferences settings = context.getSharedPreferences("appzsettings", 0);
+            SharedPreferences settings = context.getSharedPreferences("appzsettings", Context.MODE_PRIVATE);
             settings.edit();
             String statuslock = settings.getString("set_background","on");
             if (statuslock.equals("on")) {
@@ -54,7 +54,7 @@ public class LockBroadCastReceiver extends BroadcastReceiver {
             }
         } else if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
             screenOn = true;
-            SharedPreferences settings = context.getSharedPreferences("appzsettings", 0);
+            SharedPreferences settings = context.getSharedPreferences("appzsettings", Context.MODE_PRIVATE);
             settings.edit();
             String statuslock = settings.getString("set_background","on");
             if ((statuslock.equals("on"))) {

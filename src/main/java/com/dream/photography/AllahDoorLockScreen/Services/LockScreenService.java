@@ -10,8 +10,10 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
@@ -33,16 +35,15 @@ public class LockScreenService extends Service {
     @TargetApi(26)
     public final void startNotificationForeground() {
         String packageName = getPackageName();
-        String string = getString(R.string.app_name);
-        NotificationChannel notificationChannel = new NotificationChannel(packageName, string, 0);
-        notificationChannel.setLightColor(-16776961);
-        notificationChannel.setLockscreenVisibility(0);
-        ((NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannel);
-        startForeground(2, new Notifications.Builder(this, packageName).setOngoing(true).setSmallIcon(R.drawable.lock).setContentTitle("App is running in background").setPriority(1).setCategory("service").build());
+        NotificationChannel notificationChannel = new NotificationChannel(packageName, getString(R.string.app_name), NotificationManager.IMPORTANCE_NONE);
+        notificationChannel.setLightColor(Color.BLUE);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
+        startForeground(2, new Notifications.Builder(this, packageName).setOngoing(true).setSmallIcon(R.drawable.lock).setContentTitle("App is running in background").setPriority(Notification.PRIORITY_HIGH).setCategory(Notification.CATEGORY_SERVICE).build());
     }
 
     public void onCreate() {
-        ((KeyguardManager) getSystemService("keyguard")).newKeyguardLock("IN").disableKeyguard();
+        ((KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("IN").disableKeyguard();
         if (Build.VERSION.SDK_INT >= 26) {
             startNotificationForeground();
         } else {
@@ -57,9 +58,9 @@ public class LockScreenService extends Service {
     }
 
     public int onStartCommand(Intent intent, int i, int i2) {
-        Toast.makeText(this, "Service Start", 0).show();
+        Toast.makeText(this, "Service Start", Toast.LENGTH_SHORT).show();
         Log.e("#onStartCommand", "onStart");
-        return 1;
+        return START_STICKY;
     }
 
     public IBinder onBind(Intent intent) {
@@ -67,16 +68,16 @@ public class LockScreenService extends Service {
     }
 
     public void onTaskRemoved(Intent intent) {
-        Toast.makeText(this, "onTaskRemoved", 0).show();
+        Toast.makeText(this, "onTaskRemoved", Toast.LENGTH_SHORT).show();
         Log.e("#task", "task");
         // Schedule a restart of this service shortly after the task is removed
         Intent intent2 = new Intent(getApplicationContext(), getClass());
         intent2.setPackage(getPackageName());
-        ((AlarmManager) getApplicationContext().getSystemService("alarm")).set(3, SystemClock.elapsedRealtime() + 1000, PendingIntent.getService(getApplicationContext(), 1, intent2, 1073741824));
+        ((AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 1000, PendingIntent.getService(getApplicationContext(), 1, intent2, PendingIntent.FLAG_ONE_SHOT));
     }
 
     public void onDestroy() {
-        Toast.makeText(this, "Service Destryed", 0).show();
+        Toast.makeText(this, "Service Destryed", Toast.LENGTH_SHORT).show();
         Log.e("#onDestroy", "onDestroy");
         unregisterReceiver(this.screenReceiver);
         super.onDestroy();

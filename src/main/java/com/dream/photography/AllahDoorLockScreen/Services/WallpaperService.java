@@ -243,16 +243,14 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
             this.handler = new Handler();
             this.strokePaint = new Paint();
             this.shadowPaint = new Paint();
-            // -1 is opaque white. For drawBitmap only the paint's full alpha matters, so bitmaps
-            // are drawn unfaded.
-            this.strokePaint.setColor(-1);
+            // For drawBitmap only the paint's full alpha matters, so bitmaps are drawn unfaded.
+            this.strokePaint.setColor(Color.WHITE);
             this.strokePaint.setAntiAlias(true);
             this.strokePaint.setStrokeWidth(2.0f);
             this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
             this.strokePaint.setStyle(Paint.Style.STROKE);
             this.startTime = SystemClock.elapsedRealtime();
-            // Mode 0 is Context.MODE_PRIVATE.
-            this.preferences = WallpaperService.this.getSharedPreferences("appzsettings", 0);
+            this.preferences = WallpaperService.this.getSharedPreferences("appzsettings", MODE_PRIVATE);
             this.preferences.registerOnSharedPreferenceChangeListener(this);
             // A null key makes the callback re-read every stored value, which applies saved
             // settings before the first frame.
@@ -266,7 +264,7 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
         public void renderFrame(Canvas canvas) {
             canvas.save();
             canvas.translate(this.centerX, this.centerY);
-            canvas.drawColor(-16777216);
+            canvas.drawColor(Color.BLACK);
             // Elapsed seconds serve directly as the rotation angle in radians: 2500 ms gives 2.5.
             float elapsedTime = ((float) (SystemClock.elapsedRealtime() - this.startTime)) / 1000.0f;
             // Wallpaper x offsets run 0..1, so yAngle runs from 1 at offset 0, through 0 at 0.5,
