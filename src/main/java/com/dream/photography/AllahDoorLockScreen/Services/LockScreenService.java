@@ -22,8 +22,6 @@ import android.widget.Toast;
 
 import com.dream.photography.AllahDoorLockScreen.R;
 
-import unnamed.Notifications;
-
 @SuppressLint({"WrongConstant"})
 public class LockScreenService extends Service {
     public BroadcastReceiver screenReceiver;
@@ -39,7 +37,7 @@ public class LockScreenService extends Service {
         notificationChannel.setLightColor(Color.BLUE);
         notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
-        startForeground(2, new Notifications.Builder(this, packageName).setOngoing(true).setSmallIcon(R.drawable.lock).setContentTitle("App is running in background").setPriority(Notification.PRIORITY_HIGH).setCategory(Notification.CATEGORY_SERVICE).build());
+        startForeground(2, new Notification.Builder(this, packageName).setOngoing(true).setSmallIcon(R.drawable.lock).setContentTitle("App is running in background").setPriority(Notification.PRIORITY_HIGH).setCategory(Notification.CATEGORY_SERVICE).build());
     }
 
     public void onCreate() {
