@@ -72,7 +72,7 @@ public class Activity_LockScreen extends Activity {
         }
     };
 
-    public void unlockScreen2() {
+    public void unlockScreen() {
         Log.v("LOCK_TEST", "unlockScreen()");
         Log.v("LOCK_TEST", "unlockScreen() " + getLocalClassName());
 
@@ -455,7 +455,7 @@ public class Activity_LockScreen extends Activity {
                 // only place that clears it.
                 locked = true;
 
-                unlockScreen2();
+                unlockScreen();
             }
         };
     }

@@ -643,10 +643,10 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
             this.frameTimer = 0;
             // An AsyncTask instance executes only once, so each reload creates a new one. The
             // string argument is never read.
-            new AsyncTask1().execute(new String[]{" "});
+            new ReloadTask().execute(" ");
         }
 
-        public class AsyncTask1 extends AsyncTask<String, String, String> {
+        public class ReloadTask extends AsyncTask<String, String, String> {
 
             @Override
             public String doInBackground(String... strArr) {
