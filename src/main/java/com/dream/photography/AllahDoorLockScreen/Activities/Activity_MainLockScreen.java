@@ -51,8 +51,8 @@ public class Activity_MainLockScreen extends Activity {
             R.drawable.bg10
     };
     @SuppressLint({"ResourceType"})
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_lockscreen);
         this.borderImage = (ImageView) findViewById(R.id.imageview2);
         initViews();
@@ -78,128 +78,128 @@ public class Activity_MainLockScreen extends Activity {
         });
         SharedPreferences sharedPreferences = getSharedPreferences("appzsettings", MODE_PRIVATE);
         sharedPreferences.edit();
-        String string = sharedPreferences.getString("set_zip", "1");
-        if (string.equals("1")) {
+        String zipId = sharedPreferences.getString("set_zip", "1");
+        if (zipId.equals("1")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[0]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("2")) {
+        } else if (zipId.equals("2")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[1]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("3")) {
+        } else if (zipId.equals("3")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[2]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("4")) {
+        } else if (zipId.equals("4")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[3]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("5")) {
+        } else if (zipId.equals("5")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[4]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("6")) {
+        } else if (zipId.equals("6")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[5]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("7")) {
+        } else if (zipId.equals("7")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[6]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("8")) {
+        } else if (zipId.equals("8")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[7]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("9")) {
+        } else if (zipId.equals("9")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[8]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
-        } else if (string.equals("10")) {
+        } else if (zipId.equals("10")) {
             this.mainImage.setBackgroundResource(this.backgroundIds[9]);
             this.borderImage.setBackgroundResource(R.drawable.bgborder);
         }
         this.leftDoorImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                float width = (float) Activity_MainLockScreen.this.rightDoorImage.getWidth();
-                Activity_MainLockScreen.this.rightDoorAnim = new Rotate3dAnimation(0.0f, -90.0f, width, 0.0f, 2.0f, true);
-                Activity_MainLockScreen.this.leftDoorAnim = new Rotate3dAnimation(0.0f, 90.0f, 0.0f, 0.0f, 0.0f, true);
-                Activity_MainLockScreen.this.rightDoorAnim.setDuration(3000);
-                Activity_MainLockScreen.this.rightDoorAnim.setFillAfter(true);
-                Activity_MainLockScreen.this.rightDoorAnim.setFillEnabled(true);
-                Activity_MainLockScreen.this.leftDoorAnim.setDuration(3000);
-                Activity_MainLockScreen.this.leftDoorAnim.setFillAfter(true);
-                Activity_MainLockScreen.this.leftDoorAnim.setFillEnabled(true);
-                Activity_MainLockScreen.this.rightDoorAnim.setAnimationListener(new Animation.AnimationListener() {
+                float width = rightDoorImage.getWidth();
+                rightDoorAnim = new Rotate3dAnimation(0.0f, -90.0f, width, 0.0f, 2.0f, true);
+                leftDoorAnim = new Rotate3dAnimation(0.0f, 90.0f, 0.0f, 0.0f, 0.0f, true);
+                rightDoorAnim.setDuration(3000);
+                rightDoorAnim.setFillAfter(true);
+                rightDoorAnim.setFillEnabled(true);
+                leftDoorAnim.setDuration(3000);
+                leftDoorAnim.setFillAfter(true);
+                leftDoorAnim.setFillEnabled(true);
+                rightDoorAnim.setAnimationListener(new Animation.AnimationListener() {
                     public void onAnimationRepeat(Animation animation) {
                     }
 
                     public void onAnimationStart(Animation animation) {
-                        PreferenceManager.getDefaultSharedPreferences(Activity_MainLockScreen.this.getApplicationContext()).getBoolean("isSoundEnabled", false);
+                        PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("isSoundEnabled", false);
                     }
 
                     public void onAnimationEnd(Animation animation) {
-                        Activity_MainLockScreen.this.finish();
+                        finish();
                     }
                 });
-                Activity_MainLockScreen.this.leftDoorAnim.setAnimationListener(new Animation.AnimationListener() {
+                leftDoorAnim.setAnimationListener(new Animation.AnimationListener() {
                     public void onAnimationRepeat(Animation animation) {
                     }
 
                     public void onAnimationStart(Animation animation) {
-                        PreferenceManager.getDefaultSharedPreferences(Activity_MainLockScreen.this.getApplicationContext()).getBoolean("isSoundEnabled", false);
+                        PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("isSoundEnabled", false);
                     }
 
                     public void onAnimationEnd(Animation animation) {
-                        Activity_MainLockScreen.this.finish();
+                        finish();
                     }
                 });
-                Activity_MainLockScreen.this.rightDoorImage.startAnimation(Activity_MainLockScreen.this.rightDoorAnim);
-                Activity_MainLockScreen.this.leftDoorImage.startAnimation(Activity_MainLockScreen.this.leftDoorAnim);
-                Activity_MainLockScreen.this.contentLayout.startAnimation(Activity_MainLockScreen.this.leftDoorAnim);
+                rightDoorImage.startAnimation(rightDoorAnim);
+                leftDoorImage.startAnimation(leftDoorAnim);
+                contentLayout.startAnimation(leftDoorAnim);
             }
         });
         this.rightDoorImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                float width = (float) Activity_MainLockScreen.this.rightDoorImage.getWidth();
-                Activity_MainLockScreen.this.rightDoorAnim = new Rotate3dAnimation(0.0f, -90.0f, width, 0.0f, 2.0f, true);
-                Activity_MainLockScreen.this.leftDoorAnim = new Rotate3dAnimation(0.0f, 90.0f, 0.0f, 0.0f, 0.0f, true);
-                Activity_MainLockScreen.this.rightDoorAnim.setDuration(3000);
-                Activity_MainLockScreen.this.rightDoorAnim.setFillAfter(true);
-                Activity_MainLockScreen.this.rightDoorAnim.setFillEnabled(true);
-                Activity_MainLockScreen.this.leftDoorAnim.setDuration(3000);
-                Activity_MainLockScreen.this.leftDoorAnim.setFillAfter(true);
-                Activity_MainLockScreen.this.leftDoorAnim.setFillEnabled(true);
-                Activity_MainLockScreen.this.rightDoorAnim.setAnimationListener(new Animation.AnimationListener() {
+                float width = rightDoorImage.getWidth();
+                rightDoorAnim = new Rotate3dAnimation(0.0f, -90.0f, width, 0.0f, 2.0f, true);
+                leftDoorAnim = new Rotate3dAnimation(0.0f, 90.0f, 0.0f, 0.0f, 0.0f, true);
+                rightDoorAnim.setDuration(3000);
+                rightDoorAnim.setFillAfter(true);
+                rightDoorAnim.setFillEnabled(true);
+                leftDoorAnim.setDuration(3000);
+                leftDoorAnim.setFillAfter(true);
+                leftDoorAnim.setFillEnabled(true);
+                rightDoorAnim.setAnimationListener(new Animation.AnimationListener() {
                     public void onAnimationRepeat(Animation animation) {
                     }
 
                     public void onAnimationStart(Animation animation) {
-                        PreferenceManager.getDefaultSharedPreferences(Activity_MainLockScreen.this.getApplicationContext()).getBoolean("isSoundEnabled", false);
+                        PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("isSoundEnabled", false);
                     }
 
                     public void onAnimationEnd(Animation animation) {
-                        Activity_MainLockScreen.this.finish();
+                        finish();
                     }
                 });
-                Activity_MainLockScreen.this.leftDoorAnim.setAnimationListener(new Animation.AnimationListener() {
+                leftDoorAnim.setAnimationListener(new Animation.AnimationListener() {
                     public void onAnimationRepeat(Animation animation) {
                     }
 
                     public void onAnimationStart(Animation animation) {
-                        PreferenceManager.getDefaultSharedPreferences(Activity_MainLockScreen.this.getApplicationContext()).getBoolean("isSoundEnabled", false);
+                        PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("isSoundEnabled", false);
                     }
 
                     public void onAnimationEnd(Animation animation) {
-                        Activity_MainLockScreen.this.finish();
+                        finish();
                     }
                 });
-                Activity_MainLockScreen.this.rightDoorImage.startAnimation(Activity_MainLockScreen.this.rightDoorAnim);
-                Activity_MainLockScreen.this.leftDoorImage.startAnimation(Activity_MainLockScreen.this.leftDoorAnim);
-                Activity_MainLockScreen.this.contentLayout.startAnimation(Activity_MainLockScreen.this.leftDoorAnim);
+                rightDoorImage.startAnimation(rightDoorAnim);
+                leftDoorImage.startAnimation(leftDoorAnim);
+                contentLayout.startAnimation(leftDoorAnim);
             }
         });
         // Close the lock screen once a call goes off-hook
         ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener = new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Swallow the back key so the lock screen can't be dismissed with it
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     public final void initViews() {
@@ -230,12 +230,12 @@ public class Activity_MainLockScreen extends Activity {
 
     public class CallStateListener extends PhoneStateListener {
 
-        public void onCallStateChanged(int i, String str) {
-            super.onCallStateChanged(i, str);
-            if (i != TelephonyManager.CALL_STATE_OFFHOOK) {
+        public void onCallStateChanged(int state, String incomingNumber) {
+            super.onCallStateChanged(state, incomingNumber);
+            if (state != TelephonyManager.CALL_STATE_OFFHOOK) {
                 return;
             }
-            Activity_MainLockScreen.this.finish();
+            finish();
         }
     }
 }
