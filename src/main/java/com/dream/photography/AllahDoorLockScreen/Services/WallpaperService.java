@@ -266,7 +266,7 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
             canvas.translate(this.centerX, this.centerY);
             canvas.drawColor(Color.BLACK);
             // Elapsed seconds serve directly as the rotation angle in radians: 2500 ms gives 2.5.
-            float elapsedTime = ((float) (SystemClock.elapsedRealtime() - this.startTime)) / 1000.0f;
+            float elapsedTime = (SystemClock.elapsedRealtime() - this.startTime) / 1000.0f;
             // Wallpaper x offsets run 0..1, so yAngle runs from 1 at offset 0, through 0 at 0.5,
             // to -1 at offset 1.
             float yAngle = (0.5f - this.tiltOffset) * 2.0f;
@@ -420,22 +420,18 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
                     }
                 } else {
                     canvas.drawBitmap(currentBackground, left, top, strokePaint);
-                    int sparkleIndex = this.sparkleIndex;
                     // All four sparkle sprites are positioned with sparkleSprite1's dimensions, so
                     // they are centred only when every sprite has its size.
-                    if (sparkleIndex == 1 || sparkleIndex == 2 || sparkleIndex == 3) {
+                    if (this.sparkleIndex == 1 || this.sparkleIndex == 2 || this.sparkleIndex == 3) {
                         canvas.drawBitmap(this.sparkleSprite1, canvasHalfWidth - this.sparkleSprite1.getWidth() / 2, canvasHalfHeight - this.sparkleSprite1.getHeight() / 2, strokePaint);
                     }
-                    int sparkleIndex2 = this.sparkleIndex;
-                    if (sparkleIndex2 == 4 || sparkleIndex2 == 5 || sparkleIndex2 == 6) {
+                    if (this.sparkleIndex == 4 || this.sparkleIndex == 5 || this.sparkleIndex == 6) {
                         canvas.drawBitmap(this.sparkleSprite2, canvasHalfWidth - this.sparkleSprite1.getWidth() / 2, canvasHalfHeight - this.sparkleSprite1.getHeight() / 2, strokePaint);
                     }
-                    int sparkleIndex3 = this.sparkleIndex;
-                    if (sparkleIndex3 == 7 || sparkleIndex3 == 8 || sparkleIndex3 == 9) {
+                    if (this.sparkleIndex == 7 || this.sparkleIndex == 8 || this.sparkleIndex == 9) {
                         canvas.drawBitmap(this.sparkleSprite3, canvasHalfWidth - this.sparkleSprite1.getWidth() / 2, canvasHalfHeight - this.sparkleSprite1.getHeight() / 2, strokePaint);
                     }
-                    int sparkleIndex4 = this.sparkleIndex;
-                    if (sparkleIndex4 == 10 || sparkleIndex4 == 11 || sparkleIndex4 == 12) {
+                    if (this.sparkleIndex == 10 || this.sparkleIndex == 11 || this.sparkleIndex == 12) {
                         canvas.drawBitmap(this.sparkleSprite4, canvasHalfWidth - this.sparkleSprite1.getWidth() / 2, canvasHalfHeight - this.sparkleSprite1.getHeight() / 2, strokePaint);
                     }
                 }
@@ -596,9 +592,9 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
                 // 30". A double space yields an empty token and NumberFormatException, and too few
                 // tokens throw ArrayIndexOutOfBoundsException.
                 String[] coordinates = pointEntry.split(" ");
-                this.points[index].x = Float.valueOf(coordinates[0]).floatValue();
-                this.points[index].y = Float.valueOf(coordinates[1]).floatValue();
-                this.points[index].z = Float.valueOf(coordinates[2]).floatValue();
+                this.points[index].x = Float.parseFloat(coordinates[0]);
+                this.points[index].y = Float.parseFloat(coordinates[1]);
+                this.points[index].z = Float.parseFloat(coordinates[2]);
             }
             String[] lineData = WallpaperService.this.getResources().getStringArray(linesId);
             int lineCount = lineData.length;
@@ -608,8 +604,8 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
                 this.lines[index] = new Line();
                 // Line entries look like "0 1", and each index must fall inside points.
                 String[] indices = lineEntry.split(" ");
-                this.lines[index].startIndex = Integer.valueOf(indices[0]).intValue();
-                this.lines[index].endIndex = Integer.valueOf(indices[1]).intValue();
+                this.lines[index].startIndex = Integer.parseInt(indices[0]);
+                this.lines[index].endIndex = Integer.parseInt(indices[1]);
             }
         }
 
@@ -621,15 +617,15 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
                 float baseX = basePoint.x;
                 float baseY = basePoint.y;
                 float baseZ = basePoint.z;
-                float rotatedX = (float) ((Math.cos((double) elapsedTime) * ((double) baseZ)) - (Math.sin((double) elapsedTime) * ((double) baseY)));
-                float rotatedZ = (float) ((Math.cos((double) yTilt) * ((double) rotatedX)) - (((double) baseX) * Math.sin((double) yTilt)));
+                float rotatedX = (float) ((Math.cos(elapsedTime) * baseZ) - (Math.sin(elapsedTime) * baseY));
+                float rotatedZ = (float) ((Math.cos(yTilt) * rotatedX) - (baseX * Math.sin(yTilt)));
                 // Perspective divisor: rotatedZ 0 divides by 4, and 400 divides by 3. At 1600 the
                 // divisor is 0, and float division yields Infinity rather than throwing, so
                 // coordinates must keep |rotatedZ| well under 1600.
                 float scaledZ = 4.0f - (rotatedZ / 400.0f);
                 Point3D point = this.projectedPoints[index];
-                point.x = (float) ((((double) rotatedX) * Math.sin((double) yTilt)) + (((double) baseX) * Math.cos((double) yTilt))) / scaledZ;
-                point.y = ((float) ((Math.sin((double) elapsedTime) * ((double) baseZ)) + (Math.cos((double) elapsedTime) * ((double) baseY)))) / scaledZ;
+                point.x = (float) ((rotatedX * Math.sin(yTilt)) + (baseX * Math.cos(yTilt))) / scaledZ;
+                point.y = ((float) ((Math.sin(elapsedTime) * baseZ) + (Math.cos(elapsedTime) * baseY))) / scaledZ;
                 // The projected points are 2D, so z is always zeroed.
                 point.z = 0.0f;
             }
@@ -780,8 +776,8 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
         public void onSurfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             super.onSurfaceChanged(surfaceHolder, format, width, height);
             // The centre is the translation origin that renderFrame applies.
-            this.centerX = ((float) width) / 2.0f;
-            this.centerY = ((float) height) / 2.0f;
+            this.centerX = width / 2.0f;
+            this.centerY = height / 2.0f;
             this.surfaceWidth = width;
             this.surfaceHeight = height;
             this.initialWidth = width;
