@@ -255,11 +255,11 @@ public final class AppComponent extends ComponentBase {
     // cache, JSON config, prefs store, user manager and item tracker.
     this.sessionProvider = new DeviceSessionFactory(deviceInfo);
     
-    Provider whatsnew = AppGraph.contextProvider(builder);
-    Provider uiAppInfo = RootGraph.sessionConfigProvider(builder.rootGraph);
+    Provider sessionContext = AppGraph.contextProvider(builder);
+    Provider sessionConfig = RootGraph.sessionConfigProvider(builder.rootGraph);
     
     // sessionFactory is shared by newsProvider and gamesProvider.
-    this.sessionFactory = SingletonProviders.of(new SessionComponentFactory(whatsnew, sessionProvider, uiAppInfo));
+    this.sessionFactory = SingletonProviders.of(new SessionComponentFactory(sessionContext, sessionProvider, sessionConfig));
     
     this.newsProvider = SingletonProviders.of(new StateSyncListenerFactory(stateHolder, sessionFactory));
     
@@ -280,9 +280,9 @@ public final class AppComponent extends ComponentBase {
     // The network client depends on cacheProvider, so the cache binding must already be set.
     this.networkProvider = SingletonProviders.of(new NetworkClientFactory(connection, cacheProvider));
     
-    AuthExecutorFactory self = AuthExecutorFactory.getInstance();
+    AuthExecutorFactory authExecutor = AuthExecutorFactory.getInstance();
     
-    this.authProvider = SingletonProviders.of(new AuthClientFactory(cacheProvider, settingsProvider, (Provider) self));
+    this.authProvider = SingletonProviders.of(new AuthClientFactory(cacheProvider, settingsProvider, authExecutor));
     
     Provider strategy = RootGraph.strategyProvider(builder.rootGraph);
     Provider requests = RootGraph.requestsProvider(builder.rootGraph);
@@ -291,10 +291,10 @@ public final class AppComponent extends ComponentBase {
     // first.
     this.repositoryProvider = SingletonProviders.of(new RepositoryFactory(settingsProvider, networkProvider, strategy, authProvider, requests));
     
-    ListenerExecutorFactory connectivity = ListenerExecutorFactory.getInstance();
+    ListenerExecutorFactory syncExecutor = ListenerExecutorFactory.getInstance();
     
     // This contributes a whole collection to syncSet rather than a single listener.
-    this.interceptorProvider = SingletonProviders.of(new RepositorySyncListenersFactory(repositoryProvider, (Provider) connectivity, gsonProvider));
+    this.interceptorProvider = SingletonProviders.of(new RepositorySyncListenersFactory(repositoryProvider, syncExecutor, gsonProvider));
     
     // viewProvider, storeProvider and syncProvider are bare factories rather than
     // singleton-wrapped. syncProvider adds one entry to syncSet.
@@ -334,10 +334,10 @@ public final class AppComponent extends ComponentBase {
     
     this.viewHolder = new HostContentViewFactory(sessionHost);
     
-    Provider viewModel = AppGraph.connectionProvider(builder);
-    ListenerExecutorFactory userConnectivity = ListenerExecutorFactory.getInstance();
-    Provider viewModel0 = RootGraph.strategyProvider(builder.rootGraph);
-    Provider assetManager = RootGraph.metaProvider(builder.rootGraph);
+    Provider userConnection = AppGraph.connectionProvider(builder);
+    ListenerExecutorFactory userExecutor = ListenerExecutorFactory.getInstance();
+    Provider userStrategy = RootGraph.strategyProvider(builder.rootGraph);
+    Provider userMeta = RootGraph.metaProvider(builder.rootGraph);
     Provider accountManager = AppGraph.accountManagerProvider(builder);
     Provider assetInfo = RootGraph.assetInfoProvider(builder.rootGraph);
     Provider notifier = AppGraph.userNotifierProvider(builder);
@@ -345,40 +345,40 @@ public final class AppComponent extends ComponentBase {
     
     // userProvider backs sessionSource, feedSource, itemSource2, gamesSource and sharedSource, so
     // it must be assigned before any of them.
-    this.userProvider = SingletonProviders.of(new UserManagerFactory(viewModel, (Provider) userConnectivity, viewModel0, assetManager, tokenProvider, sessionProvider, accountManager, prefsProvider, viewHolder, assetInfo, notifier, theme));
+    this.userProvider = SingletonProviders.of(new UserManagerFactory(userConnection, userExecutor, userStrategy, userMeta, tokenProvider, sessionProvider, accountManager, prefsProvider, viewHolder, assetInfo, notifier, theme));
     
     ListenerExecutorFactory sessionSourceExecutor = ListenerExecutorFactory.getInstance();
     
-    this.sessionSource = new UserListListenerFactory(userProvider, (Provider) sessionSourceExecutor);
+    this.sessionSource = new UserListListenerFactory(userProvider, sessionSourceExecutor);
     
-    Provider configProvider = AppGraph.connectionProvider(builder);
+    Provider profileConnection = AppGraph.connectionProvider(builder);
     Provider configFile = RootGraph.configFileProvider(builder.rootGraph);
     Provider configManager = RootGraph.configManagerProvider(builder.rootGraph);
-    Provider configBundle = RootGraph.saltProvider(builder.rootGraph);
+    Provider profileSalt = RootGraph.saltProvider(builder.rootGraph);
     
     // profileProvider and feedProvider are both read by articleProvider, itemProvider, cardSource2
     // and sharedProvider2.
-    this.profileProvider = SingletonProviders.of(new ProfileManagerFactory(configProvider, configFile, configManager, tokenProvider, sessionProvider, configBundle));
+    this.profileProvider = SingletonProviders.of(new ProfileManagerFactory(profileConnection, configFile, configManager, tokenProvider, sessionProvider, profileSalt));
     
-    Provider savedState = AppGraph.connectionProvider(builder);
-    Provider savedState0 = RootGraph.configFileProvider(builder.rootGraph);
-    Provider savedState1 = RootGraph.saltProvider(builder.rootGraph);
-    Provider savedState2 = RootGraph.savedStateProvider(builder.rootGraph);
-    Provider savedState3 = AppGraph.activityProvider(builder);
+    Provider feedConnection = AppGraph.connectionProvider(builder);
+    Provider feedConfigFile = RootGraph.configFileProvider(builder.rootGraph);
+    Provider feedSalt = RootGraph.saltProvider(builder.rootGraph);
+    Provider feedSavedState = RootGraph.savedStateProvider(builder.rootGraph);
+    Provider feedActivity = AppGraph.activityProvider(builder);
     
-    this.feedProvider = SingletonProviders.of(new FeedManagerFactory(savedState, savedState0, tokenProvider, sessionProvider, savedState1, savedState2, savedState3));
+    this.feedProvider = SingletonProviders.of(new FeedManagerFactory(feedConnection, feedConfigFile, tokenProvider, sessionProvider, feedSalt, feedSavedState, feedActivity));
     
     ListenerExecutorFactory articleExecutor = ListenerExecutorFactory.getInstance();
     
-    this.articleProvider = SingletonProviders.of(new ProfileBannerListenerFactory(profileProvider, (Provider) articleExecutor, feedProvider));
+    this.articleProvider = SingletonProviders.of(new ProfileBannerListenerFactory(profileProvider, articleExecutor, feedProvider));
     
-    Provider component = RootGraph.strategyProvider(builder.rootGraph);
+    Provider trendingStrategy = RootGraph.strategyProvider(builder.rootGraph);
     
-    this.trendingProvider = SingletonProviders.of(new ClockBannerListenerFactory(clockProvider, component));
+    this.trendingProvider = SingletonProviders.of(new ClockBannerListenerFactory(clockProvider, trendingStrategy));
     
-    Provider component0 = RootGraph.strategyProvider(builder.rootGraph);
+    Provider recommendStrategy = RootGraph.strategyProvider(builder.rootGraph);
     
-    this.recommendProvider = SingletonProviders.of(new ClockRecommendListenerFactory(clockProvider, component0));
+    this.recommendProvider = SingletonProviders.of(new ClockRecommendListenerFactory(clockProvider, recommendStrategy));
     
     SetFactoryBuilder recommendSetBuilder = SetFactory.builder(1, 1);
     recommendSetBuilder.addCollectionProvider(AppGraph.baseRecommendListenersProvider(builder));
@@ -389,17 +389,17 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory recommendExecutor = ListenerExecutorFactory.getInstance();
     
-    this.recommendSource = new RecommendBannerListenerFactory(recommendState, (Provider) recommendExecutor);
+    this.recommendSource = new RecommendBannerListenerFactory(recommendState, recommendExecutor);
     
     ListenerExecutorFactory feedExecutor = ListenerExecutorFactory.getInstance();
     
-    this.feedSource = new UserBannerListenerFactory(userProvider, (Provider) feedExecutor);
+    this.feedSource = new UserBannerListenerFactory(userProvider, feedExecutor);
     
     ListenerExecutorFactory bannerExecutor = ListenerExecutorFactory.getInstance();
     
     // As with cardSet2 and prefsSource2, this builds a collection from the repository using its
     // own executor instance and gsonProvider.
-    this.bannerProvider = SingletonProviders.of(new RepositoryBannerListenersFactory(repositoryProvider, (Provider) bannerExecutor, gsonProvider));
+    this.bannerProvider = SingletonProviders.of(new RepositoryBannerListenersFactory(repositoryProvider, bannerExecutor, gsonProvider));
     
     // There are 6 single providers and 3 collection providers, matching the calls below.
     SetFactoryBuilder bannerSetBuilder = SetFactory.builder(6, 3);
@@ -416,19 +416,19 @@ public final class AppComponent extends ComponentBase {
     
     this.bannerHolder = SingletonProviders.of(new BannerListenerSetFactory(bannerSet));
     
-    Provider getMeta = RootGraph.metaProvider(builder.rootGraph);
+    Provider bannerMeta = RootGraph.metaProvider(builder.rootGraph);
     ListenerExecutorFactory bannerControllerExecutor = ListenerExecutorFactory.getInstance();
     
     // listSource, cardFactory3, sharedFactory and createDeviceInfo all read bannerSetProvider, so
     // it is built before any of them.
-    this.bannerSetProvider = SingletonProviders.of(new BannerControllerFactory(bannerHolder, sessionProvider, getMeta, (Provider) bannerControllerExecutor));
+    this.bannerSetProvider = SingletonProviders.of(new BannerControllerFactory(bannerHolder, sessionProvider, bannerMeta, bannerControllerExecutor));
     
     this.listSource = new HostListListenersFactory(sessionHost, bannerSetProvider);
     
-    Provider toast = AppGraph.connectionProvider(builder);
-    Provider deletePackage = AppGraph.appDetailProvider(builder);
+    Provider listBuilderConnection = AppGraph.connectionProvider(builder);
+    Provider listBuilderDetail = AppGraph.appDetailProvider(builder);
     
-    this.listFactory = new ListBuilderFactory(sessionHost, toast, deletePackage);
+    this.listFactory = new ListBuilderFactory(sessionHost, listBuilderConnection, listBuilderDetail);
     
     this.viewSource = new HostViewSourceFactory(sessionHost);
     
@@ -441,7 +441,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory listExecutor = ListenerExecutorFactory.getInstance();
     
-    this.listSource2 = new ListControllerListenerFactory(sessionHost, listProvider, (Provider) listExecutor);
+    this.listSource2 = new ListControllerListenerFactory(sessionHost, listProvider, listExecutor);
     
     // There are 5 single providers and 3 collection providers.
     SetFactoryBuilder listSetBuilder = SetFactory.builder(5, 3);
@@ -459,7 +459,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory itemExecutor = ListenerExecutorFactory.getInstance();
     
-    this.itemProvider = SingletonProviders.of(new ProfileItemListenerFactory(profileProvider, (Provider) itemExecutor, feedProvider));
+    this.itemProvider = SingletonProviders.of(new ProfileItemListenerFactory(profileProvider, itemExecutor, feedProvider));
     
     // From here on, module is used instead of builder. Both refer to the same AppGraph, assigned
     // at the top of the constructor.
@@ -469,7 +469,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory userItemExecutor = ListenerExecutorFactory.getInstance();
     
-    this.itemSource2 = new UserItemListenerFactory(userProvider, (Provider) userItemExecutor);
+    this.itemSource2 = new UserItemListenerFactory(userProvider, userItemExecutor);
     
     // There are 5 single providers and 2 collection providers.
     SetFactoryBuilder itemSetBuilder = SetFactory.builder(5, 2);
@@ -490,7 +490,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory trackerExecutor = ListenerExecutorFactory.getInstance();
     
-    this.itemSource3 = new ItemTrackerListenerFactory(itemProvider2, (Provider) trackerExecutor);
+    this.itemSource3 = new ItemTrackerListenerFactory(itemProvider2, trackerExecutor);
     
     SetFactoryBuilder itemTrackerSetBuilder = SetFactory.builder(1, 1);
     itemTrackerSetBuilder.addCollectionProvider(AppGraph.baseItemTrackerListenersProvider(module));
@@ -503,7 +503,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory gamesExecutor = ListenerExecutorFactory.getInstance();
     
-    this.gamesSource = new UserGamesListenerFactory(userProvider, (Provider) gamesExecutor);
+    this.gamesSource = new UserGamesListenerFactory(userProvider, gamesExecutor);
     
     Provider gamesConnection = AppGraph.connectionProvider(module);
     Provider gamesCacheFactory = RootGraph.cacheFactoryProvider(module.rootGraph);
@@ -549,7 +549,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory cardExecutor = ListenerExecutorFactory.getInstance();
     
-    this.cardSet2 = SingletonProviders.of(new RepositoryCardListenersFactory(repositoryProvider, (Provider) cardExecutor, gsonProvider));
+    this.cardSet2 = SingletonProviders.of(new RepositoryCardListenersFactory(repositoryProvider, cardExecutor, gsonProvider));
     
     this.cardFactory = new HostCardListenerFactory(sessionHost, gamesState);
     
@@ -574,7 +574,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory cardDisplayExecutor = ListenerExecutorFactory.getInstance();
     
-    this.cardSource2 = SingletonProviders.of(new ProfileCardDisplayListenerFactory(profileProvider, (Provider) cardDisplayExecutor, feedProvider));
+    this.cardSource2 = SingletonProviders.of(new ProfileCardDisplayListenerFactory(profileProvider, cardDisplayExecutor, feedProvider));
     
     this.cardFactory3 = new HostCardDisplayListenersFactory(sessionHost, bannerSetProvider);
     
@@ -591,7 +591,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory sharedExecutor = ListenerExecutorFactory.getInstance();
     
-    this.sharedSource = new UserSharedListenerFactory(userProvider, (Provider) sharedExecutor);
+    this.sharedSource = new UserSharedListenerFactory(userProvider, sharedExecutor);
     
     this.sharedFactory = new HostSharedListenersFactory(sessionHost, bannerSetProvider);
     
@@ -607,7 +607,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory sharedStateExecutor = ListenerExecutorFactory.getInstance();
     
-    this.sharedProvider2 = SingletonProviders.of(new ProfileSharedStateListenerFactory(profileProvider, (Provider) sharedStateExecutor, feedProvider));
+    this.sharedProvider2 = SingletonProviders.of(new ProfileSharedStateListenerFactory(profileProvider, sharedStateExecutor, feedProvider));
     
     // There is 1 single provider and there are 0 collection providers.
     SetFactoryBuilder sharedStateSetBuilder = SetFactory.builder(1, 0);
@@ -617,7 +617,7 @@ public final class AppComponent extends ComponentBase {
     ListenerExecutorFactory sharedHolderExecutor = ListenerExecutorFactory.getInstance();
     Provider sharedMeta = RootGraph.metaProvider(module.rootGraph);
     
-    this.sharedHolder2 = SingletonProviders.of(new SharedStateListenerSetFactory(sharedHolder, sharedSet2, (Provider) sharedHolderExecutor, sharedMeta));
+    this.sharedHolder2 = SingletonProviders.of(new SharedStateListenerSetFactory(sharedHolder, sharedSet2, sharedHolderExecutor, sharedMeta));
     
     // This wraps syncHolder, so the sync listener set must be built before the prefs listeners.
     this.prefsSource = SingletonProviders.of(new PrefsListenerFactory(syncHolder));
@@ -647,7 +647,7 @@ public final class AppComponent extends ComponentBase {
     
     ListenerExecutorFactory prefsChangeExecutor = ListenerExecutorFactory.getInstance();
     
-    this.prefsSource2 = SingletonProviders.of(new RepositoryPrefsChangeListenersFactory(repositoryProvider, (Provider) prefsChangeExecutor, gsonProvider));
+    this.prefsSource2 = SingletonProviders.of(new RepositoryPrefsChangeListenersFactory(repositoryProvider, prefsChangeExecutor, gsonProvider));
     
     SetFactoryBuilder prefsChangeSetBuilder = SetFactory.builder(0, 2);
     prefsChangeSetBuilder.addCollectionProvider(AppGraph.basePrefsChangeListenersProvider(module));
