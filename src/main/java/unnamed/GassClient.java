@@ -31,8 +31,7 @@ public final class GassClient
 
     public final void disconnectClient()
     {
-        BaseServiceClient baseClient = client;
-        if (baseClient != null && (baseClient.isConnected() || client.isConnecting()))
+        if (client != null && (client.isConnected() || client.isConnecting()))
         {
             client.disconnect();
         }

@@ -26,9 +26,6 @@ public final class ProtoParcelable extends ParcelableBase {
     public final ProtoMessage getProto() {
         if (this.protoValue == null) {
             try {
-                if (false) {
-                    throw (ProtoParseException) null;
-                }
                 this.protoValue = ProtoMessage.parseFrom(this.protoBytes, ProtoExtensions.empty());
                 // The bytes are dropped after parsing so that exactly one form is held, as
                 // checkState requires.
