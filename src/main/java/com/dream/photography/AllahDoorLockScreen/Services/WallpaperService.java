@@ -182,7 +182,7 @@ public class WallpaperService extends android.service.wallpaper.WallpaperService
         public float leafY9 = -150;
 
         public float leafY10 = -150;
-        public float spriteYEleven = -150;
+        public float leafY11 = -150;
 
         /**
          * The constructor runs the preference callback before any surface exists. surfaceWidth is
