@@ -283,8 +283,8 @@ public class Activity_LockScreen extends Activity {
 
                 // Rotation pivot values taken when the door is tapped: x is the right door's
                 // current width in pixels, y is 0.
-                final float centerX = (float) rightDoor.getWidth();
-                final float centerY = (float) 0;
+                final float centerX = rightDoor.getWidth();
+                final float centerY = 0;
 
                 leftDoorAnimation = new Rotate3dAnimation(0, -90, centerX, centerY, 2, true);
                 rightDoorAnimation = new Rotate3dAnimation(0, 90, centerY, centerY, centerY, true);
@@ -368,8 +368,8 @@ public class Activity_LockScreen extends Activity {
 
             public void onClick(View v) {
 
-                final float centerX = (float) rightDoor.getWidth();
-                final float centerY = (float) 0;
+                final float centerX = rightDoor.getWidth();
+                final float centerY = 0;
 
                 leftDoorAnimation = new Rotate3dAnimation(0, -90, centerX, centerY, 2, true);
                 rightDoorAnimation = new Rotate3dAnimation(0, 90, centerY, centerY, centerY, true);
